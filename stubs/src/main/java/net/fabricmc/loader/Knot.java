@@ -1,0 +1,93 @@
+// Stand-in for Fabric Loader's launcher and Mixin service: starts the real Mixin with the mod's configs,
+// mixes each net/minecraft class loaded afterwards, calls the client entrypoints, then starts the game.
+package net.fabricmc.loader;
+
+import com.google.gson.*;
+
+import java.io.*;
+import java.lang.instrument.ClassFileTransformer;
+import java.security.ProtectionDomain;
+import java.util.*;
+
+import net.bytebuddy.agent.ByteBuddyAgent;
+import net.fabricmc.api.ClientModInitializer;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
+
+public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+    private static final ClassLoader LOADER = Knot.class.getClassLoader();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    private static IConsumer<Phase> phase;
+
+    record Key(String name) implements IPropertyKey {}
+
+    public static void main(String[] args) throws Exception {
+        start();
+        Class.forName("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+    }
+
+    public static void start() throws Exception {
+        JsonObject mod = JsonParser.parseReader(new InputStreamReader(LOADER.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+        MixinBootstrap.init();
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+        mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+        phase.accept(Phase.DEFAULT);
+        IMixinTransformer mixer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
+            @Override
+            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+                try {
+                    return name != null && name.startsWith("net/minecraft/") ? mixer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+                } catch (Throwable failure) {
+                    // The JVM drops what a transformer throws, so show it and hand back a class that fails to load.
+                    failure.printStackTrace();
+                    return new byte[0];
+                }
+            }
+        });
+        for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+            ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        }
+    }
+
+    @Override
+    public void wire(Phase initial, IConsumer<Phase> phaseConsumer) {
+        super.wire(initial, phaseConsumer);
+        phase = phaseConsumer;
+    }
+
+    @Override public String getName() { return "Knot"; }
+    @Override public boolean isValid() { return true; }
+    @Override public IClassProvider getClassProvider() { return null; }
+    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    @Override public ITransformerProvider getTransformerProvider() { return null; }
+    @Override public IClassTracker getClassTracker() { return null; }
+    @Override public IMixinAuditTrail getAuditTrail() { return null; }
+    @Override public Collection<String> getPlatformAgents() { return List.of(); }
+    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    @Override public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
+
+    @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    @Override public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+
+    @Override
+    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+        return node;
+    }
+
+    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
+    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    @Override public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LivingEntityRenderState, with GeckoLib's GeoRenderState mixed in.
+package net.minecraft;
+
+public class class_10042 implements software.bernie.geckolib.renderer.base.GeoRenderState {
+    public boolean field_53457;
+}

@@ -1,0 +1,20 @@
+// Stand-in for GeckoLib's AnimatableManager: the controllers its animatable registers.
+package software.bernie.geckolib.animatable.manager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import software.bernie.geckolib.animatable.GeoReplacedEntity;
+import software.bernie.geckolib.animatable.processing.AnimationController;
+
+public class AnimatableManager {
+    public final List<AnimationController<?>> controllers = new ArrayList<>();
+
+    public AnimatableManager(GeoReplacedEntity animatable) {
+        animatable.registerControllers(added -> controllers.addAll(List.of(added)));
+    }
+
+    public interface ControllerRegistrar {
+        void add(AnimationController<?>... controllers);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for GeckoLib's AnimationController: keeps the animation its handler picks, and plays none.
+package software.bernie.geckolib.animatable.processing;
+
+import java.util.Set;
+
+import software.bernie.geckolib.animation.PlayState;
+
+public class AnimationController<T> extends AnimationTest<T> {
+    public final String name;
+    private final AnimationStateHandler<T> handler;
+
+    public AnimationController(String name, int transitionTicks, AnimationStateHandler<T> handler) {
+        this.name = name;
+        this.handler = handler;
+    }
+
+    // STOP, or an animation missing from the file, stops the controller.
+    public void process(boolean moving, Set<String> animations) {
+        this.moving = moving;
+        if (handler.handle(this) == PlayState.STOP || !animations.contains(animation.name)) {
+            animation = null;
+        }
+    }
+
+    public interface AnimationStateHandler<T> {
+        PlayState handle(AnimationTest<T> state);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for GeckoLib's AnimationState.
+package software.bernie.geckolib.animatable.processing;
+
+public class AnimationState<T> {}

@@ -1,0 +1,16 @@
+// Stand-in for GeckoLib's AnimationTest: what a handler sees and sets, kept on its controller.
+package software.bernie.geckolib.animatable.processing;
+
+import software.bernie.geckolib.animation.RawAnimation;
+
+public class AnimationTest<T> {
+    boolean moving;
+    // Null while stopped.
+    public RawAnimation animation;
+    public float speed = 1;
+
+    public boolean isMoving() { return moving; }
+    public void setAnimation(RawAnimation animation) { this.animation = animation; }
+    public void resetCurrentAnimation() { animation = null; }
+    public void setControllerSpeed(float speed) { this.speed = speed; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for GeckoLib's RawAnimation: as nothing plays, only the last stage's name is kept.
+package software.bernie.geckolib.animation;
+
+public final class RawAnimation {
+    public String name;
+
+    public static RawAnimation begin() { return new RawAnimation(); }
+
+    public RawAnimation thenLoop(String name) { return thenPlayAndHold(name); }
+
+    public RawAnimation thenPlayAndHold(String name) {
+        this.name = name;
+        return this;
+    }
+}

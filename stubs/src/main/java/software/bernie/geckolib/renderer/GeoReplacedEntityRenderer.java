@@ -1,0 +1,89 @@
+// Stand-in for GeckoLib's GeoReplacedEntityRenderer: reads the model, animation file and texture from
+// the classpath, runs one frame in GeckoLib's order and keeps what it drew instead of drawing it.
+package software.bernie.geckolib.renderer;
+
+import com.google.gson.*;
+
+import java.io.*;
+import java.nio.file.Path;
+import java.util.*;
+
+import net.minecraft.*;
+
+import software.bernie.geckolib.animatable.GeoReplacedEntity;
+import software.bernie.geckolib.animatable.processing.*;
+import software.bernie.geckolib.cache.object.*;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.base.GeoRenderState;
+
+public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends class_1309, R extends class_10042 & GeoRenderState> extends class_897<E, R> {
+    private final GeoModel<T> model;
+    public final T animatable;
+    // The last frame's texture, and each bone it drew with its colour.
+    public class_2960 texture;
+    public final Map<String, Integer> drawn = new LinkedHashMap<>();
+
+    public GeoReplacedEntityRenderer(class_5617.class_5618 context, GeoModel<T> model, T animatable) {
+        this.model = model;
+        this.animatable = animatable;
+    }
+
+    protected void extractLivingEntityRenderState(class_1309 entity, class_10042 renderState, float partialTick, class_10442 itemModelResolver) {}
+
+    public void preRender(R renderState, class_4587 poseStack, BakedGeoModel model, class_4597 bufferSource, class_4588 buffer, boolean isReRender, int packedLight, int packedOverlay, int renderColor) {}
+
+    // A hidden bone draws nothing, nor do its children.
+    public void renderRecursively(R renderState, class_4587 poseStack, GeoBone bone, class_1921 renderType, class_4597 bufferSource, class_4588 buffer, boolean isReRender, int packedLight, int packedOverlay, int renderColor) {
+        if (!bone.hidden) {
+            drawn.put(bone.getName(), renderColor);
+            for (GeoBone child : bone.children) {
+                renderRecursively(renderState, poseStack, child, renderType, bufferSource, buffer, isReRender, packedLight, packedOverlay, renderColor);
+            }
+        }
+    }
+
+    // One frame of one entity; hands back its bones as drawn.
+    public BakedGeoModel render(E entity, float partialTick, class_4587 poseStack) throws IOException {
+        R state = (R) new class_10042();
+        state.field_53457 = entity.method_6109();
+        extractLivingEntityRenderState(entity, state, partialTick, null);
+        class_2960 id = model.getAnimationResource(animatable);
+        Set<String> animations = read(id, "geckolib/animations/" + id.path() + ".animation.json").getAsJsonObject("animations").keySet();
+        for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().manager.controllers) {
+            controller.process(entity.method_18798().method_1033() >= 0.015, animations);
+        }
+        id = model.getModelResource(state);
+        BakedGeoModel baked = new BakedGeoModel(new ArrayList<>(), new HashMap<>());
+        // Only geometry [0] is read; a bone's parent comes before it.
+        for (JsonElement element : read(id, "geckolib/models/" + id.path() + ".geo.json").getAsJsonArray("minecraft:geometry")
+                .get(0).getAsJsonObject().getAsJsonArray("bones")) {
+            JsonObject json = element.getAsJsonObject();
+            GeoBone bone = new GeoBone(json.get("name").getAsString());
+            (json.has("parent") ? baked.bones().get(json.get("parent").getAsString()).children : baked.topLevelBones()).add(bone);
+            baked.bones().put(bone.getName(), bone);
+        }
+        texture = model.getTextureResource(state);
+        open(texture, texture.path()).close();
+        preRender(state, poseStack, baked, null, null, false, 0xF000F0, 0, -1);
+        model.model = baked;
+        model.setCustomAnimations(new AnimationState<>());
+        drawn.clear();
+        for (GeoBone bone : baked.topLevelBones()) {
+            renderRecursively(state, poseStack, bone, null, null, null, false, 0xF000F0, 0, -1);
+        }
+        return baked;
+    }
+
+    // Read as a file-system path under assets/<namespace>/, so a doubled slash reads as one.
+    private static InputStream open(class_2960 id, String path) {
+        InputStream in = GeoReplacedEntityRenderer.class.getClassLoader().getResourceAsStream(Path.of("assets", id.namespace(), path).toString());
+        if (in == null) {
+            throw new IllegalStateException("Missing resource for " + id);
+        }
+        return in;
+    }
+
+    private static JsonObject read(class_2960 id, String path) {
+        return JsonParser.parseReader(new InputStreamReader(open(id, path))).getAsJsonObject();
+    }
+}
