@@ -10,28 +10,24 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-// The client stand-in draws each cat through what GeoInit registered and describes the frame in a line.
+// The client stand-in draws each cat through what GeoInit registered, and describes the frame.
 class CatJobsTest {
     @Test
     void startRegistersCatGeoRenderForCats() {
         assertInstanceOf(CatGeoRender.class, EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(null));
     }
 
-    @Test
-    void catStatesReachTheRenderer() throws Exception {
-        assertTrue(draw("calico,headdown,attacking,order,health=5").contains("| body 0.50"));
-        assertTrue(CatGeoRender.getLoafing() && CatGeoRender.getAttacking() && CatGeoRender.makingBiscuits());
-    }
-
+    // A job a row: cat states; pose; collar and medal; texture; head turn; breeding.
     @ParameterizedTest
     @CsvSource(delimiter = ';', value = {
-            "tabby,baby,body=90; head 0.750 .* pose 0.70 yaw -90.0",
-            "tabby,tamed,collar=blue; body#ffffffff head#ffffffff collar#ff medal#ffffffff \\|",
-            "tabby,collar=blue; body#ffffffff head#ffffffff \\|",
-            "all_black; enhanced-cats:/textures/entity/cat/all_black.png ",
-            "tabby,yaw=90,body=30,pitch=30; turned -0.524,-0.262 ",
+            "calico,headdown,order,health=5; loafing=misc.loafing@1.0 biscuits=misc.biscuits@1.0 \\| body#ffffffff 0.50",
+            "tabby,baby,body=90; head#ffffffff 0.750 .* pose 0.70 yaw -90.0",
+            "tabby,tamed,collar=blue; collar#ff .* medal#ffffffff .*",
+            "tabby,collar=blue; ^(?!.*(collar|medal)#)",
+            "all_black; enhanced-cats:/textures/entity/cat/all_black.png .*",
+            "tabby,yaw=90,body=30,pitch=30; head#ffffffff 1.050 -0.524,-0.262 ",
             "jellie,kitten; jellie.png .* pose 0.70 "})
-    void jobsShowInTheFrame(String cat, String frame) throws Exception {
+    void jobsShowInTheFrame(String cat, String frame) {
         assertTrue(draw(cat).matches(".*" + frame + ".*"), draw(cat));
     }
 
@@ -45,7 +41,7 @@ class CatJobsTest {
             "tabby,sleeping; idle=misc.idle@1.0 sleeping=misc.sleeping@1.0",
             "tabby,headdown,sitting,sleeping,attacking; loafing=misc.loafing@1.0",
             "tabby,attacking,speed=0.1; attacking=misc.attack_right@2.0"})
-    void controllersPlayByTheirRules(String cat, String playing) throws Exception {
+    void controllersPlayByTheirRules(String cat, String playing) {
         String line = draw(cat);
         assertEquals(playing, line.substring(line.indexOf(' ') + 1, line.indexOf(" |")));
     }

@@ -22,10 +22,11 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
     private static final ClassLoader LOADER = Knot.class.getClassLoader();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IConsumer<Phase> phase;
+    private static IMixinTransformer mixer;
 
     record Key(String name) implements IPropertyKey {}
 
@@ -40,21 +41,21 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         phase.accept(Phase.DEFAULT);
-        IMixinTransformer mixer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-            @Override
-            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                try {
-                    return name != null && name.startsWith("net/minecraft/") ? mixer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
-                } catch (Throwable failure) {
-                    // The JVM drops what a transformer throws, so show it and hand back a class that fails to load.
-                    failure.printStackTrace();
-                    return new byte[0];
-                }
-            }
-        });
+        mixer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        ByteBuddyAgent.install().addTransformer(new Knot());
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        }
+    }
+
+    @Override
+    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+        try {
+            return name != null && name.startsWith("net/minecraft/") ? mixer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+        } catch (Throwable failure) {
+            // The JVM drops what a transformer throws, so show it and hand back a class that fails to load.
+            failure.printStackTrace();
+            return new byte[0];
         }
     }
 

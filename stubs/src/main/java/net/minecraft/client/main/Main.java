@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client: makes a cat of each argument, draws one frame of it with the
-// renderer registered for cats, and prints what that frame drew.
+// Stand-in for Minecraft's client: draws a frame of a cat an argument with the renderer registered for cats.
 package net.minecraft.client.main;
 
 import GeoData.getCatVariant;
@@ -9,23 +8,19 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 
-import org.joml.Vector3f;
-
-import software.bernie.geckolib.animatable.processing.AnimationController;
-import software.bernie.geckolib.cache.object.*;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 
 public class Main {
     static final GeoReplacedEntityRenderer<?, class_1451, ?> RENDERER = (GeoReplacedEntityRenderer<?, class_1451, ?>)
             EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(new class_5617.class_5618());
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         for (String arg : args) {
             System.out.println(arg + ": " + draw(arg));
         }
     }
 
-    public static String draw(String arg) throws Exception {
+    public static String draw(String arg) {
         class_3218 world = new class_3218();
         List<String> words = List.of(arg.split(","));
         class_1451 cat = words.contains("kitten") ? new getCatVariant(class_1299.field_16281, world) : new class_1451(class_1299.field_16281, world);
@@ -50,16 +45,6 @@ public class Main {
                 default -> throw new IllegalArgumentException("Unknown word: " + word);
             }
         }
-        class_4587 pose = new class_4587();
-        BakedGeoModel bones = RENDERER.render(cat, 1, pose);
-        StringBuilder line = new StringBuilder(RENDERER.texture.toString());
-        for (AnimationController<?> controller : RENDERER.animatable.getAnimatableInstanceCache().manager.controllers) {
-            line.append(controller.animation == null ? "" : " " + controller.name + "=" + controller.animation.name + "@" + controller.speed);
-        }
-        GeoBone body = bones.getBone("body").get(), head = bones.getBone("head").get();
-        line.append(String.format(" | body %.3f head %.3f turned %.3f,%.3f |", body.scaleX, head.scaleX, head.rotY, head.rotX));
-        RENDERER.drawn.forEach((bone, colour) -> line.append(" ").append(bone).append("#").append(Integer.toHexString(colour)));
-        return line.append(String.format(" | pose %.2f yaw %.1f", pose.pose.getScale(new Vector3f()).x,
-                Math.toDegrees(Math.atan2(pose.pose.m20(), pose.pose.m00())))).toString();
+        return RENDERER.render(cat);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for GeckoLib's GeoReplacedEntityRenderer: reads the model, animation file and texture from
-// the classpath, runs one frame in GeckoLib's order and keeps what it drew instead of drawing it.
+// Stand-in for GeckoLib's GeoReplacedEntityRenderer: reads the model, animations and texture from the
+// classpath, runs one frame in GeckoLib's order and describes what it would draw.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;
 
-import java.io.*;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.util.*;
 
@@ -19,9 +20,8 @@ import software.bernie.geckolib.renderer.base.GeoRenderState;
 public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends class_1309, R extends class_10042 & GeoRenderState> extends class_897<E, R> {
     private final GeoModel<T> model;
     public final T animatable;
-    // The last frame's texture, and each bone it drew with its colour.
-    public class_2960 texture;
-    public final Map<String, Integer> drawn = new LinkedHashMap<>();
+    // Each bone drawn: colour, scale and turn.
+    private final StringBuilder drawn = new StringBuilder();
 
     public GeoReplacedEntityRenderer(class_5617.class_5618 context, GeoModel<T> model, T animatable) {
         this.model = model;
@@ -35,22 +35,23 @@ public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends cl
     // A hidden bone draws nothing, nor do its children.
     public void renderRecursively(R renderState, class_4587 poseStack, GeoBone bone, class_1921 renderType, class_4597 bufferSource, class_4588 buffer, boolean isReRender, int packedLight, int packedOverlay, int renderColor) {
         if (!bone.hidden) {
-            drawn.put(bone.getName(), renderColor);
+            drawn.append(String.format(" %s#%x %.3f %.3f,%.3f", bone.getName(), renderColor, bone.scaleX, bone.rotY, bone.rotX));
             for (GeoBone child : bone.children) {
                 renderRecursively(renderState, poseStack, child, renderType, bufferSource, buffer, isReRender, packedLight, packedOverlay, renderColor);
             }
         }
     }
 
-    // One frame of one entity; hands back its bones as drawn.
-    public BakedGeoModel render(E entity, float partialTick, class_4587 poseStack) throws IOException {
+    // One frame of one entity: texture, playing controllers | bones drawn | pose scale and yaw.
+    public String render(E entity) {
         R state = (R) new class_10042();
         state.field_53457 = entity.method_6109();
-        extractLivingEntityRenderState(entity, state, partialTick, null);
+        extractLivingEntityRenderState(entity, state, 1, null);
         class_2960 id = model.getAnimationResource(animatable);
         Set<String> animations = read(id, "geckolib/animations/" + id.path() + ".animation.json").getAsJsonObject("animations").keySet();
-        for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().manager.controllers) {
-            controller.process(entity.method_18798().method_1033() >= 0.015, animations);
+        String frame = "";
+        for (AnimationController<?> controller : animatable.getAnimatableInstanceCache()) {
+            frame += controller.process(entity.method_18798().method_1033() >= 0.015, animations);
         }
         id = model.getModelResource(state);
         BakedGeoModel baked = new BakedGeoModel(new ArrayList<>(), new HashMap<>());
@@ -62,25 +63,24 @@ public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends cl
             (json.has("parent") ? baked.bones().get(json.get("parent").getAsString()).children : baked.topLevelBones()).add(bone);
             baked.bones().put(bone.getName(), bone);
         }
-        texture = model.getTextureResource(state);
-        open(texture, texture.path()).close();
+        class_2960 texture = model.getTextureResource(state);
+        open(texture, texture.path());
+        class_4587 poseStack = new class_4587();
         preRender(state, poseStack, baked, null, null, false, 0xF000F0, 0, -1);
         model.model = baked;
         model.setCustomAnimations(new AnimationState<>());
-        drawn.clear();
+        drawn.setLength(0);
         for (GeoBone bone : baked.topLevelBones()) {
             renderRecursively(state, poseStack, bone, null, null, null, false, 0xF000F0, 0, -1);
         }
-        return baked;
+        float cos = poseStack.pose.m00(), sin = poseStack.pose.m20();
+        return texture + frame + " |" + drawn + String.format(" | pose %.2f yaw %.1f", Math.hypot(cos, sin), Math.toDegrees(Math.atan2(sin, cos)));
     }
 
     // Read as a file-system path under assets/<namespace>/, so a doubled slash reads as one.
     private static InputStream open(class_2960 id, String path) {
-        InputStream in = GeoReplacedEntityRenderer.class.getClassLoader().getResourceAsStream(Path.of("assets", id.namespace(), path).toString());
-        if (in == null) {
-            throw new IllegalStateException("Missing resource for " + id);
-        }
-        return in;
+        return Objects.requireNonNull(GeoReplacedEntityRenderer.class.getClassLoader()
+                .getResourceAsStream(Path.of("assets", id.namespace(), path).toString()), "Missing resource for " + id);
     }
 
     private static JsonObject read(class_2960 id, String path) {

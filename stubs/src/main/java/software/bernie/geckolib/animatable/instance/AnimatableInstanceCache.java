@@ -1,11 +1,9 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: holds its animatable's manager.
+// Stand-in for GeckoLib's AnimatableInstanceCache: its animatable's one manager.
 package software.bernie.geckolib.animatable.instance;
 
 import software.bernie.geckolib.animatable.GeoReplacedEntity;
 import software.bernie.geckolib.animatable.manager.AnimatableManager;
 
-public class AnimatableInstanceCache {
-    public final AnimatableManager manager;
-
-    public AnimatableInstanceCache(GeoReplacedEntity animatable) { manager = new AnimatableManager(animatable); }
+public class AnimatableInstanceCache extends AnimatableManager {
+    public AnimatableInstanceCache(GeoReplacedEntity animatable) { super(animatable); }
 }

@@ -7,11 +7,9 @@ import java.util.List;
 import software.bernie.geckolib.animatable.GeoReplacedEntity;
 import software.bernie.geckolib.animatable.processing.AnimationController;
 
-public class AnimatableManager {
-    public final List<AnimationController<?>> controllers = new ArrayList<>();
-
+public class AnimatableManager extends ArrayList<AnimationController<?>> {
     public AnimatableManager(GeoReplacedEntity animatable) {
-        animatable.registerControllers(added -> controllers.addAll(List.of(added)));
+        animatable.registerControllers(added -> addAll(List.of(added)));
     }
 
     public interface ControllerRegistrar {

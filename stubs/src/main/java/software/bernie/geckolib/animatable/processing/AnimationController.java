@@ -14,12 +14,13 @@ public class AnimationController<T> extends AnimationTest<T> {
         this.handler = handler;
     }
 
-    // STOP, or an animation missing from the file, stops the controller.
-    public void process(boolean moving, Set<String> animations) {
+    // STOP, or an animation missing from the file, stops the controller; hands back what plays.
+    public String process(boolean moving, Set<String> animations) {
         this.moving = moving;
         if (handler.handle(this) == PlayState.STOP || !animations.contains(animation.name)) {
             animation = null;
         }
+        return animation == null ? "" : " " + name + "=" + animation.name + "@" + speed;
     }
 
     public interface AnimationStateHandler<T> {
