@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's launcher and Mixin service: starts the real Mixin with the mod's configs,
-// mixes each net/minecraft class loaded afterwards, calls the client entrypoints, then starts the game.
+// Stand-in for Fabric Loader: starts the real Mixin on net/minecraft classes, the client entrypoints, then the game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

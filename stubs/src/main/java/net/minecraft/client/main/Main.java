@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: draws a frame of a cat an argument with the renderer registered for cats.
+// Stand-in for Minecraft's client: draws a frame of a cat an argument, by the renderer registered for cats.
 package net.minecraft.client.main;
 
 import GeoData.getCatVariant;
@@ -11,8 +11,7 @@ import net.minecraft.*;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 
 public class Main {
-    static final GeoReplacedEntityRenderer<?, class_1451, ?> RENDERER = (GeoReplacedEntityRenderer<?, class_1451, ?>)
-            EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(new class_5617.class_5618());
+    static final GeoReplacedEntityRenderer RENDERER = (GeoReplacedEntityRenderer) EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(new class_5617.class_5618());
 
     public static void main(String[] args) {
         for (String arg : args) {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoModel; it is its own animation processor.
+// Stand-in for GeckoLib's GeoModel, its own animation processor over the model being drawn.
 package software.bernie.geckolib.model;
 
 import net.minecraft.class_2960;
@@ -8,7 +8,6 @@ import software.bernie.geckolib.cache.object.*;
 import software.bernie.geckolib.renderer.base.GeoRenderState;
 
 public abstract class GeoModel<T> {
-    // The model being drawn.
     public BakedGeoModel model;
 
     public abstract class_2960 getModelResource(GeoRenderState renderState);

@@ -1,11 +1,9 @@
-// Stand-in for GeckoLib's GeoReplacedEntityRenderer: reads the model, animations and texture from the
-// classpath, runs one frame in GeckoLib's order and describes what it would draw.
+// Stand-in for GeckoLib's GeoReplacedEntityRenderer: runs a frame in GeckoLib's order and describes it.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.file.Path;
 import java.util.*;
 

@@ -5,7 +5,6 @@ import software.bernie.geckolib.animation.RawAnimation;
 
 public class AnimationTest<T> {
     boolean moving;
-    // Null while stopped.
     public RawAnimation animation;
     public float speed = 1;
 

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoBone: what the mod sets, and no cubes.
+// Stand-in for GeckoLib's GeoBone, without cubes.
 package software.bernie.geckolib.cache.object;
 
 import java.util.ArrayList;

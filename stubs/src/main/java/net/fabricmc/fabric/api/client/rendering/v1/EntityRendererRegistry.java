@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: keeps each entity type's renderer factory for the client.
+// Stand-in for Fabric API's EntityRendererRegistry: keeps the factories for the client.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
