@@ -1,13 +1,10 @@
 package GeoData;
 
 import static net.minecraft.client.main.Main.draw;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.Knot;
-import net.minecraft.class_1299;
 
-import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.platform.launcher.LauncherSession;
@@ -24,14 +21,10 @@ public class CatJobsTest implements LauncherSessionListener {
         }
     }
 
-    @Test
-    void startRegistersCatGeoRenderForCats() {
-        assertInstanceOf(CatGeoRender.class, EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(null));
-    }
-
     @ParameterizedTest
     @CsvSource(delimiter = ';', value = {
-            // A job a row: cat states, pose, collar and medal, texture, head turn, breeding.
+            // A job a row: start, cat states, pose, collar and medal, texture, head turn, breeding.
+            "tabby; png idle=misc.idle@1.0 \\| body#ffffffff 1.0\\d+ 0.000,0.000 head#ffffffff 1.050 ",
             "calico,headdown,order,health=5; png loafing=misc.loafing@1.0 biscuits=misc.biscuits@1.0 \\| body#ffffffff 0.50",
             "tabby,baby,body=90; head#ffffffff 0.750 .* pose 0.70 yaw -90.0",
             "tabby,tamed,collar=blue; collar#ff .* medal#ffffffff ",
@@ -40,7 +33,6 @@ public class CatJobsTest implements LauncherSessionListener {
             "tabby,yaw=90,body=30,pitch=30; head#ffffffff 1.050 -0.524,-0.262 ",
             "jellie,kitten; jellie.png .* pose 0.70 ",
             // Loafing blocks idle, sitting, sleeping and attacking; biscuits blocks sitting; walking yields only to attacking.
-            "tabby; png idle=misc.idle@1.0 \\|",
             "tabby,speed=0.1; png walking=misc.walking@1.5 \\|",
             "tabby,sitting; png sitting=misc.sitting@1.0 \\|",
             "tabby,order; png biscuits=misc.biscuits@1.0 \\|",

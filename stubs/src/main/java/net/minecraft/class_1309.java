@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, with the Entity members used.
+// Stand-in for Minecraft's LivingEntity, with the Entity members.
 package net.minecraft;
 
 public abstract class class_1309 {

@@ -1,16 +1,13 @@
-// Stand-in for Fabric Loader: starts the real Mixin on net/minecraft classes, the client entrypoints, then the game.
+// Stand-in for Fabric Loader: starts Mixin, the client entrypoints, then the game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
-
 import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
 import java.security.ProtectionDomain;
 import java.util.*;
-
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.fabricmc.api.ClientModInitializer;
-
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -58,11 +55,8 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         }
     }
 
-    @Override
-    public void wire(Phase initial, IConsumer<Phase> phaseConsumer) {
-        super.wire(initial, phaseConsumer);
-        phase = phaseConsumer;
-    }
+    // Mixin hands over its phase setter here; start() moves it to DEFAULT, where the configs apply.
+    @Override public void wire(Phase initial, IConsumer<Phase> phaseConsumer) { phase = phaseConsumer; }
 
     @Override public String getName() { return "Knot"; }
     @Override public boolean isValid() { return true; }

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's client: draws a frame of a cat an argument, by the renderer registered for cats.
+// Stand-in for Minecraft's client: draws a frame of a cat an argument.
 package net.minecraft.client.main;
 
 import GeoData.getCatVariant;
-
 import java.util.List;
-
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
-
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 
 public class Main {

@@ -2,7 +2,6 @@
 package software.bernie.geckolib.animatable;
 
 import net.minecraft.class_1299;
-
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animatable.manager.AnimatableManager;
 

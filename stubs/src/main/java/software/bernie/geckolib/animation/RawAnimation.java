@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: as nothing plays, only the last stage's name is kept.
+// Stand-in for GeckoLib's RawAnimation: nothing plays, so only a name is kept.
 package software.bernie.geckolib.animation;
 
 public final class RawAnimation {

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib's GeoModel, its own animation processor over the model being drawn.
+// Stand-in for GeckoLib's GeoModel, also its animation processor.
 package software.bernie.geckolib.model;
 
 import net.minecraft.class_2960;
-
 import software.bernie.geckolib.animatable.processing.AnimationState;
 import software.bernie.geckolib.cache.object.*;
 import software.bernie.geckolib.renderer.base.GeoRenderState;

@@ -1,14 +1,11 @@
-// Stand-in for GeckoLib's GeoReplacedEntityRenderer: runs a frame in GeckoLib's order and describes it.
+// Stand-in for GeckoLib's GeoReplacedEntityRenderer: describes the frames it runs.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;
-
 import java.io.*;
 import java.nio.file.Path;
 import java.util.*;
-
 import net.minecraft.*;
-
 import software.bernie.geckolib.animatable.GeoReplacedEntity;
 import software.bernie.geckolib.animatable.processing.*;
 import software.bernie.geckolib.cache.object.*;
@@ -17,7 +14,7 @@ import software.bernie.geckolib.renderer.base.GeoRenderState;
 
 public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends class_1309, R extends class_10042 & GeoRenderState> extends class_897<E, R> {
     private final GeoModel<T> model;
-    public final T animatable;
+    private final T animatable;
     // Each bone drawn: colour, scale and turn.
     private final StringBuilder drawn = new StringBuilder();
 

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: its animatable's one manager.
+// Stand-in for GeckoLib's AnimatableInstanceCache: one manager.
 package software.bernie.geckolib.animatable.instance;
 
 import software.bernie.geckolib.animatable.GeoReplacedEntity;

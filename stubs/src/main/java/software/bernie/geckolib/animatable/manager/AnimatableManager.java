@@ -1,9 +1,8 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers its animatable registers.
+// Stand-in for GeckoLib's AnimatableManager: the controllers.
 package software.bernie.geckolib.animatable.manager;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import software.bernie.geckolib.animatable.GeoReplacedEntity;
 import software.bernie.geckolib.animatable.processing.AnimationController;
 

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib's AnimationController: keeps the animation its handler picks, and plays none.
+// Stand-in for GeckoLib's AnimationController: keeps what its handler picks.
 package software.bernie.geckolib.animatable.processing;
 
 import java.util.Set;
-
 import software.bernie.geckolib.animation.PlayState;
 
 public class AnimationController<T> extends AnimationTest<T> {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationTest: what a handler sees and sets, kept on its controller.
+// Stand-in for GeckoLib's AnimationTest, kept on its controller.
 package software.bernie.geckolib.animatable.processing;
 
 import software.bernie.geckolib.animation.RawAnimation;

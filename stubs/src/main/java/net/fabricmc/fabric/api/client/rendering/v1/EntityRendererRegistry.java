@@ -1,9 +1,8 @@
-// Stand-in for Fabric API's EntityRendererRegistry: keeps the factories for the client.
+// Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
 import java.util.Map;
-
 import net.minecraft.*;
 
 public final class EntityRendererRegistry {
