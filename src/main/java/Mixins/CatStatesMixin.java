@@ -2,14 +2,11 @@ package Mixins;
 
 import Interfaces.CatStatesSync;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.minecraft.class_1451;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 
-@Environment(EnvType.CLIENT)
 @Mixin(class_1451.class)
 public abstract class CatStatesMixin implements CatStatesSync {
     // The cat lies with its head down.

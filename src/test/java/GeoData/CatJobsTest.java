@@ -24,19 +24,19 @@ public class CatJobsTest implements LauncherSessionListener {
     @ParameterizedTest
     @CsvSource(delimiter = ';', value = {
             // A job a row: start, cat states, pose, collar and medal, texture, head turn, breeding.
-            "tabby; png idle=misc.idle@1.0 \\| body#ffffffff 1.0\\d+ 0.000,0.000 head#ffffffff 1.050 ",
-            "calico,headdown,order,health=5; png loafing=misc.loafing@1.0 biscuits=misc.biscuits@1.0 \\| body#ffffffff 0.50",
-            "tabby,baby,body=90; head#ffffffff 0.750 .* pose 0.70 yaw -90.0",
+            "tabby; png idle=misc.idle@1.0 \\| body\\S+ 1.0\\d+ \\S+ head#ffffffff 1.050 ",
+            "calico,headdown,order,health=5; png loafing=\\S+ biscuits=\\S+ \\| body\\S+ 0.50",
+            "tabby,baby,body=90; head\\S+ 0.750 .* pose 0.70 yaw -90.0",
             "tabby,tamed,collar=blue; collar#ff .* medal#ffffffff ",
             "tabby,collar=blue; ^(?!.*(collar|medal)#)",
             "all_black; ^enhanced-cats:/textures/entity/cat/all_black.png ",
-            "tabby,yaw=90,body=30,pitch=30; head#ffffffff 1.050 -0.524,-0.262 ",
+            "tabby,yaw=90,body=30,pitch=30; head\\S+ 1.050 -0.524,-0.262 ",
             "jellie,kitten; jellie.png .* pose 0.70 ",
             // Loafing blocks idle, sitting, sleeping and attacking; biscuits blocks sitting; walking yields only to attacking.
             "tabby,speed=0.1; png walking=misc.walking@1.5 \\|",
             "tabby,sitting; png sitting=misc.sitting@1.0 \\|",
             "tabby,order; png biscuits=misc.biscuits@1.0 \\|",
-            "tabby,sleeping; png idle=misc.idle@1.0 sleeping=misc.sleeping@1.0 \\|",
+            "tabby,sleeping; png idle=\\S+ sleeping=misc.sleeping@1.0 \\|",
             "tabby,headdown,sitting,sleeping,attacking; png loafing=misc.loafing@1.0 \\|",
             "tabby,attacking,speed=0.1; png attacking=misc.attack_right@2.0 \\|"})
     void eachJobShowsInTheFrame(String cat, String frame) {

@@ -55,7 +55,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         }
     }
 
-    // Mixin hands over its phase setter here; start() moves it to DEFAULT, where the configs apply.
+    // start() moves Mixin to DEFAULT, where the configs apply.
     @Override public void wire(Phase initial, IConsumer<Phase> phaseConsumer) { phase = phaseConsumer; }
 
     @Override public String getName() { return "Knot"; }

@@ -15,7 +15,6 @@ import software.bernie.geckolib.renderer.base.GeoRenderState;
 public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends class_1309, R extends class_10042 & GeoRenderState> extends class_897<E, R> {
     private final GeoModel<T> model;
     private final T animatable;
-    // Each bone drawn: colour, scale and turn.
     private final StringBuilder drawn = new StringBuilder();
 
     public GeoReplacedEntityRenderer(class_5617.class_5618 context, GeoModel<T> model, T animatable) {
@@ -37,7 +36,7 @@ public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends cl
         }
     }
 
-    // One frame of one entity: texture, playing controllers | bones drawn | pose scale and yaw.
+    // A frame: texture, controllers playing | bones drawn | pose.
     public String render(E entity) {
         R state = (R) new class_10042();
         state.field_53457 = entity.method_6109();

@@ -13,7 +13,7 @@ public class AnimationController<T> extends AnimationTest<T> {
         this.handler = handler;
     }
 
-    // STOP, or an animation missing from the file, stops the controller; hands back what plays.
+    // STOP, or an animation the file lacks, stops the controller.
     public String process(boolean moving, Set<String> animations) {
         this.moving = moving;
         if (handler.handle(this) == PlayState.STOP || !animations.contains(animation.name)) {
