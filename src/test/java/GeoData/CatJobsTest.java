@@ -5,20 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.fabricmc.loader.Knot;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
 
-public class CatJobsTest implements LauncherSessionListener {
-    // The loader starts before any test loads a cat, so that the mixin reaches it.
-    @Override
-    public void launcherSessionOpened(LauncherSession session) {
-        try {
-            Knot.start();
-        } catch (Exception failure) {
-            throw new IllegalStateException(failure);
-        }
+class CatJobsTest {
+    // The loader starts before anything loads a cat, so that the mixin reaches it.
+    @BeforeAll
+    static void startTheLoader() throws Exception {
+        Knot.start();
     }
 
     @ParameterizedTest
