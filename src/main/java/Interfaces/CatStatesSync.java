@@ -1,8 +1,6 @@
 package Interfaces;
 
-/**
- * The cat states CatGeoRender reads from each cat; CatStatesMixin makes every cat one.
- */
+// The cat states CatGeoRender reads; CatStatesMixin makes every cat one.
 public interface CatStatesSync {
     Boolean enhancedCats$getLoafing();
 

@@ -9,7 +9,6 @@ import org.spongepowered.asm.mixin.Shadow;
 
 @Mixin(class_1451.class)
 public abstract class CatStatesMixin implements CatStatesSync {
-    // The cat lies with its head down.
     @Shadow
     abstract boolean method_16093();
 

@@ -18,15 +18,13 @@ class CatJobsTest {
 
     @ParameterizedTest
     @CsvSource(delimiter = ';', value = {
-            // A job a row: start, cat states, pose, collar and medal, texture, head turn, breeding.
-            "tabby; png idle=misc.idle@1.0 \\| body\\S+ 1.0\\d+ \\S+ head#ffffffff 1.050 ",
+            // Start (untamed: no collar), cat states, pose, collar, head turn, breeding (and texture).
+            "tabby; png idle=misc.idle@1.0 \\| body\\S+ 1.0\\d+ \\S+ head#ffffffff 1.050 \\S+ \\|",
             "calico,headdown,order,health=5; png loafing=\\S+ biscuits=\\S+ \\| body\\S+ 0.50",
             "tabby,baby,body=90; head\\S+ 0.750 .* pose 0.70 yaw -90.0",
             "tabby,tamed,collar=blue; collar#ff .* medal#ffffffff ",
-            "tabby,collar=blue; ^(?!.*(collar|medal)#)",
-            "all_black; ^enhanced-cats:/textures/entity/cat/all_black.png ",
             "tabby,yaw=90,body=30,pitch=30; head\\S+ 1.050 -0.524,-0.262 ",
-            "jellie,kitten; jellie.png .* pose 0.70 ",
+            "all_black,kitten; ^enhanced-cats:/textures/entity/cat/all_black.png .* pose 0.70 ",
             // Loafing blocks idle, sitting, sleeping and attacking; biscuits blocks sitting; walking yields only to attacking.
             "tabby,speed=0.1; png walking=misc.walking@1.5 \\|",
             "tabby,sitting; png sitting=misc.sitting@1.0 \\|",

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderState, with GeckoLib's mixed in.
+// Stand-in for Minecraft's LivingEntityRenderState, GeckoLib's mixed in.
 package net.minecraft;
 
 public class class_10042 implements software.bernie.geckolib.renderer.base.GeoRenderState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CatEntity, with the TameableEntity and MobEntity members.
+// Stand-in for Minecraft's CatEntity, with the Tameable and Mob members.
 package net.minecraft;
 
 public class class_1451 extends class_1296 {

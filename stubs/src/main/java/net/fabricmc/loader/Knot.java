@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: starts Mixin, the client entrypoints, then the game.
+// Stand-in for Fabric Loader: starts Mixin, the mod, then the game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -49,28 +49,27 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         try {
             return name != null && name.startsWith("net/minecraft/") ? mixer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
         } catch (Throwable failure) {
-            // The JVM drops what a transformer throws, so show it and hand back a class that fails to load.
+            // The JVM would drop the failure silently.
             failure.printStackTrace();
             return new byte[0];
         }
     }
 
-    // start() moves Mixin to DEFAULT, where the configs apply.
-    @Override public void wire(Phase initial, IConsumer<Phase> phaseConsumer) { phase = phaseConsumer; }
+    public void wire(Phase initial, IConsumer<Phase> phaseConsumer) { phase = phaseConsumer; }
 
-    @Override public String getName() { return "Knot"; }
-    @Override public boolean isValid() { return true; }
-    @Override public IClassProvider getClassProvider() { return null; }
-    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-    @Override public ITransformerProvider getTransformerProvider() { return null; }
-    @Override public IClassTracker getClassTracker() { return null; }
-    @Override public IMixinAuditTrail getAuditTrail() { return null; }
-    @Override public Collection<String> getPlatformAgents() { return List.of(); }
-    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    @Override public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
+    public String getName() { return "Knot"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return null; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
-    @Override public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-    @Override public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
     @Override
     public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
@@ -79,9 +78,9 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         return node;
     }
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @Override public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-    @Override public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: draws a frame of a cat an argument.
+// Stand-in for Minecraft's client: draws a cat an argument.
 package net.minecraft.client.main;
 
 import GeoData.getCatVariant;
@@ -8,8 +8,6 @@ import net.minecraft.*;
 import software.bernie.geckolib.renderer.GeoReplacedEntityRenderer;
 
 public class Main {
-    static final GeoReplacedEntityRenderer RENDERER = (GeoReplacedEntityRenderer) EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(new class_5617.class_5618());
-
     public static void main(String[] args) {
         for (String arg : args) {
             System.out.println(arg + ": " + draw(arg));
@@ -19,7 +17,7 @@ public class Main {
     public static String draw(String arg) {
         class_3218 world = new class_3218();
         List<String> words = List.of(arg.split(","));
-        class_1451 cat = words.contains("kitten") ? new getCatVariant(class_1299.field_16281, world) : new class_1451(class_1299.field_16281, world);
+        class_1451 cat = new getCatVariant(class_1299.field_16281, world);
         cat.variant = new class_6880<>("minecraft:" + words.get(0));
         for (String word : words.subList(1, words.size())) {
             String value = word.substring(word.indexOf('=') + 1);
@@ -41,6 +39,6 @@ public class Main {
                 default -> throw new IllegalArgumentException("Unknown word: " + word);
             }
         }
-        return RENDERER.render(cat);
+        return ((GeoReplacedEntityRenderer) EntityRendererRegistry.FACTORIES.get(class_1299.field_16281).create(null)).render(cat);
     }
 }

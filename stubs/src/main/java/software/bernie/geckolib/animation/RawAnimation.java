@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's RawAnimation: nothing plays, so only a name is kept.
+// Stand-in for GeckoLib's RawAnimation: only a name, as nothing plays.
 package software.bernie.geckolib.animation;
 
 public final class RawAnimation {

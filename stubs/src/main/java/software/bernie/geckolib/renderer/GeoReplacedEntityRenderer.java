@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoReplacedEntityRenderer: describes the frames it runs.
+// Stand-in for GeckoLib's GeoReplacedEntityRenderer: describes its frames.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers.
+// Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.animatable.manager;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: keeps what its handler picks.
+// Stand-in for GeckoLib's AnimationController.
 package software.bernie.geckolib.animatable.processing;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationTest, kept on its controller.
+// Stand-in for GeckoLib's AnimationTest.
 package software.bernie.geckolib.animatable.processing;
 
 import software.bernie.geckolib.animation.RawAnimation;
