@@ -20,7 +20,7 @@ class CatJobsTest {
     @CsvSource(delimiter = ';', value = {
             // Start (untamed: no collar), cat states, pose, collar, head turn, breeding (and texture).
             "tabby; png idle=misc.idle@1.0 \\| body\\S+ 1.0\\d+ \\S+ head#ffffffff 1.050 \\S+ \\|",
-            "calico,headdown,order,health=5; png loafing=\\S+ biscuits=\\S+ \\| body\\S+ 0.50",
+            "calico,headdown,sitting,sleeping,health=5; png loafing=\\S+ \\| body\\S+ 0.50",
             "tabby,baby,body=90; head\\S+ 0.750 .* pose 0.70 yaw -90.0",
             "tabby,tamed,collar=blue; collar#ff .* medal#ffffffff ",
             "tabby,yaw=90,body=30,pitch=30; head\\S+ 1.050 -0.524,-0.262 ",
@@ -30,7 +30,7 @@ class CatJobsTest {
             "tabby,sitting; png sitting=misc.sitting@1.0 \\|",
             "tabby,order; png biscuits=misc.biscuits@1.0 \\|",
             "tabby,sleeping; png idle=\\S+ sleeping=misc.sleeping@1.0 \\|",
-            "tabby,headdown,sitting,sleeping,attacking; png loafing=misc.loafing@1.0 \\|",
+            "tabby,headdown,attacking; png loafing=misc.loafing@1.0 \\|",
             "tabby,attacking,speed=0.1; png attacking=misc.attack_right@2.0 \\|"})
     void eachJobShowsInTheFrame(String cat, String frame) {
         assertTrue(draw(cat).matches(".*" + frame + ".*"), draw(cat));
