@@ -49,7 +49,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         try {
             return name != null && name.startsWith("net/minecraft/") ? mixer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
         } catch (Throwable failure) {
-            // The JVM would drop the failure silently.
+            // The JVM drops what a transformer throws: show it, and fail the class.
             failure.printStackTrace();
             return new byte[0];
         }

@@ -5,8 +5,8 @@ import software.bernie.geckolib.animation.RawAnimation;
 
 public class AnimationTest<T> {
     boolean moving;
-    public RawAnimation animation;
-    public float speed = 1;
+    RawAnimation animation;
+    float speed = 1;
 
     public boolean isMoving() { return moving; }
     public void setAnimation(RawAnimation animation) { this.animation = animation; }
