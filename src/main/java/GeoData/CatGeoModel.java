@@ -21,7 +21,7 @@ public class CatGeoModel extends GeoModel<GeoCatEntity> {
     public class_2960 getTextureResource(GeoRenderState renderState) {
         // The texture name is the variant the renderer extracted last, so every variant needs a
         // matching png.
-        return class_2960.method_60655("enhanced-cats", "/textures/entity/cat/" + CatGeoRender.getVariant() + ".png");
+        return class_2960.method_60655("enhanced-cats", "textures/entity/cat/" + CatGeoRender.getVariant() + ".png");
     }
 
     @Override

@@ -55,6 +55,7 @@ public class CatGeoRender<R extends class_10042 & GeoRenderState> extends GeoRep
     @Override
     @ApiStatus.Internal
     protected void extractLivingEntityRenderState(class_1309 entity, class_10042 renderState, float partialTick, class_10442 itemModelResolver) {
+        super.extractLivingEntityRenderState(entity, renderState, partialTick, itemModelResolver);
         class_1451 cat = (class_1451) entity;
         float headYaw = class_3532.method_17821(partialTick, cat.field_6259, cat.field_6241);
         float bodyYaw = class_3532.method_17821(partialTick, cat.field_6220, cat.field_6283);

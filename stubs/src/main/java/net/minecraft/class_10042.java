@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_10042 implements software.bernie.geckolib.renderer.base.GeoRenderState {
-    public boolean field_53457;
+    public boolean field_53457, moving;
 }

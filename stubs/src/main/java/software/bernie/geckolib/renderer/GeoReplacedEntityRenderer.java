@@ -22,7 +22,10 @@ public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends cl
         this.animatable = animatable;
     }
 
-    protected void extractLivingEntityRenderState(class_1309 entity, class_10042 renderState, float partialTick, class_10442 itemModelResolver) {}
+    protected void extractLivingEntityRenderState(class_1309 entity, class_10042 renderState, float partialTick, class_10442 itemModelResolver) {
+        renderState.field_53457 = entity.method_6109();
+        renderState.moving = entity.method_18798().method_1033() >= 0.015;
+    }
 
     public void preRender(R renderState, class_4587 poseStack, BakedGeoModel model, class_4597 bufferSource, class_4588 buffer, boolean isReRender, int packedLight, int packedOverlay, int renderColor) {}
 
@@ -39,13 +42,12 @@ public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends cl
     // A frame: texture, controllers playing | bones drawn | pose.
     public String render(E entity) {
         R state = (R) new class_10042();
-        state.field_53457 = entity.method_6109();
         extractLivingEntityRenderState(entity, state, 1, null);
         class_2960 id = model.getAnimationResource(animatable);
         Set<String> animations = read(id, "geckolib/animations/" + id.path() + ".animation.json").getAsJsonObject("animations").keySet();
         String frame = "";
         for (AnimationController<?> controller : animatable.getAnimatableInstanceCache()) {
-            frame += controller.process(entity.method_18798().method_1033() >= 0.015, animations);
+            frame += controller.process(state.moving, animations);
         }
         id = model.getModelResource(state);
         BakedGeoModel baked = new BakedGeoModel(new ArrayList<>(), new HashMap<>());
@@ -71,10 +73,10 @@ public class GeoReplacedEntityRenderer<T extends GeoReplacedEntity, E extends cl
         return texture + frame + " |" + drawn + String.format(" | pose %.2f yaw %.1f", Math.hypot(cos, sin), Math.toDegrees(Math.atan2(sin, cos)));
     }
 
-    // Read as a file-system path under assets/<namespace>/, so a doubled slash reads as one.
+    // A leading slash leaves assets/<namespace>/ and finds nothing.
     private static InputStream open(class_2960 id, String path) {
         return Objects.requireNonNull(GeoReplacedEntityRenderer.class.getClassLoader()
-                .getResourceAsStream(Path.of("assets", id.namespace(), path).toString()), "Missing resource for " + id);
+                .getResourceAsStream(Path.of("assets", id.namespace()).resolve(path).toString()), "Missing resource for " + id);
     }
 
     private static JsonObject read(class_2960 id, String path) {
