@@ -33,6 +33,7 @@ class CatJobsTest {
             "tabby,headdown,attacking; png loafing=misc.loafing@1.0 \\|",
             "tabby,attacking,speed=0.1; png attacking=misc.attack_right@2.0 \\|"})
     void eachJobShowsInTheFrame(String cat, String frame) {
-        assertTrue(draw(cat).matches(".*" + frame + ".*"), draw(cat));
+        String drawn = draw(cat);
+        assertTrue(drawn.matches(".*" + frame + ".*"), drawn);
     }
 }
