@@ -107,13 +107,12 @@ public class CatGeoRender<R extends class_10042 & GeoRenderState> extends GeoRep
             collar.setHidden(!isTamed);
             medal.setHidden(!isTamed);
 
-            // This is a local rate that hides the static walking speed.
-            float speed = 0.05f;
+            float breathSpeed = 0.05f;
             // A fatness of 1 gives 0.02 and a fatness of 3 gives 0.08, so breathing grows with
             // fatness.
             float amplitude = 0.02f + (fatness - 1) * 0.03f;
 
-            float breath = class_3532.method_15374(t * speed) * amplitude;
+            float breath = class_3532.method_15374(t * breathSpeed) * amplitude;
 
             if (renderState.field_53457) {
                 body.setScaleX((fatness * 0.002f) + breath);
