@@ -38,7 +38,7 @@ public class CatGeoRender<R extends class_10042 & GeoRenderState> extends GeoRep
     private static Boolean sleeping = false;
     private static Boolean loafing = false;
     private static float fatness = 1;
-    private float t = 0.0F;
+    private float breathPhase = 0.0F;
     private static float speed = 0;
     private static boolean attacking = false;
     private int color;
@@ -95,7 +95,7 @@ public class CatGeoRender<R extends class_10042 & GeoRenderState> extends GeoRep
             float baseScale = catEntity.method_6109() ? 0.7f : 1.0f;
             // The counter grows by 0.1 on each preRender call, so breathing is paced by calls
             // rather than time.
-            t += 0.1f;
+            breathPhase += 0.1f;
             poseStack.method_22905(baseScale, baseScale, baseScale);
             // Each get() throws if the model lacks that bone, so body, head, collar and medal must
             // all exist.
@@ -112,7 +112,7 @@ public class CatGeoRender<R extends class_10042 & GeoRenderState> extends GeoRep
             // fatness.
             float amplitude = 0.02f + (fatness - 1) * 0.03f;
 
-            float breath = class_3532.method_15374(t * breathSpeed) * amplitude;
+            float breath = class_3532.method_15374(breathPhase * breathSpeed) * amplitude;
 
             if (renderState.field_53457) {
                 body.setScaleX((fatness * 0.002f) + breath);
